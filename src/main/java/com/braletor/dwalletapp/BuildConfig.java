@@ -1,0 +1,6 @@
+package com.braletor.dwalletapp;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
