@@ -1,0 +1,49 @@
+package com.braletor.dwalletapp;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Adapter of PageOne's grid: tile i is a row_grid view showing imageId[i] and web[i].
+ */
+public class CustomGrid extends BaseAdapter {
+
+	private final Context mContext;
+	private final String[] web;
+	private final int[] imageId;
+
+	public CustomGrid(Context c, String[] web, int[] imageId) {
+		mContext = c;
+		this.web = web;
+		this.imageId = imageId;
+	}
+
+	@Override
+	public int getCount() {
+		return web.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return web[position];
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null)
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.row_grid, parent, false);
+		((ImageView) convertView.findViewById(R.id.grid_image)).setImageResource(imageId[position]);
+		((TextView) convertView.findViewById(R.id.grid_text)).setText(web[position]);
+		return convertView;
+	}
+}
