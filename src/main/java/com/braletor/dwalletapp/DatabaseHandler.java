@@ -131,7 +131,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		
 		if(curs.getCount() > 0)
 		{
-			sum = curs.getInt(0);
+			sum = curs.getDouble(0);
 		}		
 		return sum;
 	}	
