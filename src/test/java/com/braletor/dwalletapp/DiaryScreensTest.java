@@ -135,7 +135,7 @@ public class DiaryScreensTest {
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(List.of("500"), budgets());
 		assertTrue(disDiary.isFinishing());
-		Intent reload = shadowOf(disDiary).getNextStartedActivity();
+		Intent reload = assertStarted(disDiary, DisDiary.class);
 		DisDiary shown = Robolectric.buildActivity(DisDiary.class, reload).setup().get();
 		assertEquals("500", text(shown.getWindow().getDecorView(), R.id.txtTotBudget));
 		assertEquals("479.5", text(shown.getWindow().getDecorView(), R.id.txtReaminBudgetAns));
@@ -146,7 +146,7 @@ public class DiaryScreensTest {
 		saveExpensesAndBudget();
 		DisDiary disDiary = Robolectric.buildActivity(DisDiary.class).setup().get();
 		longPressChoose(disDiary, 1, 1);
-		Intent edit = shadowOf(disDiary).getNextStartedActivity();
+		Intent edit = assertStarted(disDiary, EditDiary.class);
 		EditDiary editDiary = Robolectric.buildActivity(EditDiary.class, edit).setup().get();
 		assertEquals("Petrol", text(editDiary.getWindow().getDecorView(), R.id.edtCatP));
 		EditText price = editDiary.findViewById(R.id.edtPriceEtc);

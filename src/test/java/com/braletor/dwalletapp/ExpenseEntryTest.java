@@ -107,8 +107,7 @@ public class ExpenseEntryTest {
 	@Test
 	public void addItemTileOpensEtcItemWhichNeedsNameAndPrice() {
 		PageTwo pageTwo = openFromTile(14, PageTwo.class);
-		Intent etc = shadowOf(pageTwo).getNextStartedActivity();
-		assertEquals(EtcItem.class.getName(), etc.getComponent().getClassName());
+		Intent etc = StartAndHomeTest.assertStarted(pageTwo, EtcItem.class);
 		EtcItem etcItem = Robolectric.buildActivity(EtcItem.class, etc).setup().get();
 		EditText name = etcItem.findViewById(R.id.edtCatETC);
 		EditText price = etcItem.findViewById(R.id.edtPriceEtc);

@@ -26,9 +26,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartAndHomeTest {
 
-	static void assertStarted(Activity from, Class<?> expected) {
+	static Intent assertStarted(Activity from, Class<?> expected) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
+		return next;
 	}
 
 	static String shownText(Activity activity) {
@@ -66,8 +67,7 @@ public class StartAndHomeTest {
 		assertStarted(start, Attention.class);
 		welcome.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent home = shadowOf(start).getNextStartedActivity();
-		assertEquals(PageOne.class.getName(), home.getComponent().getClassName());
+		Intent home = assertStarted(start, PageOne.class);
 		PageOne pageOne = Robolectric.buildActivity(PageOne.class, home).setup().get();
 		assertEquals(15, ((GridView) pageOne.findViewById(R.id.gridView1)).getAdapter().getCount());
 	}
@@ -90,9 +90,7 @@ public class StartAndHomeTest {
 			assertEquals(pageOne.web[i], title.getText().toString());
 		}
 		grid.performItemClick(null, 0, 0);
-		Intent bills = shadowOf(pageOne).getNextStartedActivity();
-		assertEquals(PageTwo.class.getName(), bills.getComponent().getClassName());
-		assertEquals("pic1", bills.getStringExtra("pic"));
+		assertEquals("pic1", assertStarted(pageOne, PageTwo.class).getStringExtra("pic"));
 		grid.performItemClick(null, 14, 14);
 		assertEquals("pic15", shadowOf(pageOne).getNextStartedActivity().getStringExtra("pic"));
 	}
