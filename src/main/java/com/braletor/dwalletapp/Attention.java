@@ -25,10 +25,10 @@ public class Attention extends Activity {
 		@Override
 		public void onBackPressed()
 		{
-			// super.onBackPressed() is never called, so this screen is not finished. Back always
-			// starts a new MainActivityTwo on top of it.
+			// Back starts a new MainActivityTwo and finishes this screen.
 			Intent i = new Intent(this,MainActivityTwo.class);
 				startActivity(i);
+				finish();
 		}
 
 }

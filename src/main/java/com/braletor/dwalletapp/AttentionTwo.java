@@ -25,10 +25,10 @@ public class AttentionTwo extends Activity {
 		@Override
 		public void onBackPressed()
 		{
-			// super.onBackPressed() is never called, so this screen stays on the stack. Back
-			// always starts a new PageOne over it.
+			// Back starts a new PageOne and finishes this screen.
 			Intent i = new Intent(this,PageOne.class);
 				startActivity(i);
+				finish();
 		}
 
 }

@@ -133,6 +133,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		{
 			sum = curs.getDouble(0);
 		}		
+		curs.close();
 		return sum;
 	}	
 }

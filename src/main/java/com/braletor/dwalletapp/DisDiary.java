@@ -83,6 +83,7 @@ public class DisDiary extends Activity
 		}
 		else
 		Toast.makeText(getApplicationContext(),"Set Budget First...", Toast.LENGTH_LONG).show();
+		curTot.close();
 		txtTotBudget.setText(ztotal);
 		// The stored budget text must parse as a number.
 		totalBudget = Double.parseDouble(ztotal);
@@ -226,13 +227,14 @@ public class DisDiary extends Activity
 			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);  
 			alertDialogBuilder.setView(promptsView);
 			final EditText userInput = (EditText) promptsView.findViewById(R.id.edtDialogInput);
-			// Only non-empty input is stored, as a new budget row that onCreate then reads as the
+			// Only a number is stored, as a new budget row that onCreate then reads as the
 			// latest.
 			alertDialogBuilder.setCancelable(false).setPositiveButton("OK", new DialogInterface.OnClickListener() 
 			{
 				public void onClick(DialogInterface dialog, int id)
 				{
 			       ans = userInput.getText().toString();
+			       try { Double.parseDouble(ans); } catch(NumberFormatException e) { ans = ""; }
 			       if(ans.length()==0)
 			        {
 			        userInput.setError("Enter Budget");
@@ -281,6 +283,7 @@ public class DisDiary extends Activity
 			}
 			else
 			Toast.makeText(getApplicationContext(),"Add Data First...", Toast.LENGTH_LONG).show();
+			curAvail.close();
 			break;
 			
 		default:
@@ -294,6 +297,15 @@ public class DisDiary extends Activity
 	{
 		Intent back = new Intent(this,PageOne.class);
 		startActivity(back);
+		finish();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		// The list's cursor and its database stay open while this screen lives.
+		custAdpt.getCursor().close();
+		db.close();
+		super.onDestroy();
 	}
 	
 }

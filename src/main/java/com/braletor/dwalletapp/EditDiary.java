@@ -98,5 +98,6 @@ public class EditDiary extends Activity
 	{
 		Intent back = new Intent(this,DisDiary.class);
 		startActivity(back);
+		finish();
 	}
 }

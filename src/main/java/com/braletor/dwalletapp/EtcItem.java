@@ -87,6 +87,7 @@ public class EtcItem extends Activity
 	{
 		Intent back = new Intent(this,PageOne.class);
 		startActivity(back);
+		finish();
 	}
 	
 }

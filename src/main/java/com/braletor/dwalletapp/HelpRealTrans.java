@@ -30,6 +30,7 @@ public class HelpRealTrans extends Activity
 	{
 		Intent back = new Intent(this,PageOne.class);
 		startActivity(back);
+		finish();
 	}
 
 }

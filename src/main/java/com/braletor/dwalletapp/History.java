@@ -148,6 +148,15 @@ public class History extends Activity
 	{
 		Intent back = new Intent(this,PageOne.class);
 		startActivity(back);
+		finish();
+	}
+	@Override
+	protected void onDestroy()
+	{
+		// The list's cursor and its database stay open while this screen lives.
+		custAdptH.getCursor().close();
+		dbh.close();
+		super.onDestroy();
 	}
 
 }

@@ -165,9 +165,10 @@ public class PageTwo extends Activity implements AdapterView.OnItemSelectedListe
 																if(picNo.equals("pic15"))
 																{
 																	// The Add Item tile opens EtcItem instead of
-																	// choosing a list here.
+																	// choosing a list here, and this page closes.
 																	Intent etc = new Intent(this,EtcItem.class);
 																	startActivity(etc);
+																	finish();
 																}
 
 		//Assign the adapter to spinner
@@ -299,9 +300,10 @@ public class PageTwo extends Activity implements AdapterView.OnItemSelectedListe
 	}
 	@Override
 	public void onBackPressed() {
-	    // Opens PageOne without calling super, so this activity is not finished here.
+	    // Opens PageOne and finishes this page, so it does not stay on the back stack.
 	    Intent back = new Intent(PageTwo.this,PageOne.class);
 	    startActivity(back);   
+	    finish();
 	}
 
 }

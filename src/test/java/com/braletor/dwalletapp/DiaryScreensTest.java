@@ -127,9 +127,12 @@ public class DiaryScreensTest {
 		shadowOf(disDiary).clickMenuItem(R.id.action_Set_Budget);
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		EditText budget = prompt.findViewById(R.id.edtDialogInput);
-		answer(AlertDialog.BUTTON_POSITIVE);
-		assertEquals("Enter Budget", budget.getError().toString());
-		assertTrue(budgets().isEmpty());
+		for (String notANumber : new String[] {"", "."}) {
+			budget.setText(notANumber);
+			answer(AlertDialog.BUTTON_POSITIVE);
+			assertEquals("Enter Budget", budget.getError().toString());
+			assertTrue(budgets().isEmpty());
+		}
 
 		budget.setText("500");
 		answer(AlertDialog.BUTTON_POSITIVE);
@@ -163,8 +166,10 @@ public class DiaryScreensTest {
 		assertEquals("Record Updated Successfully!!!", ShadowToast.getTextOfLatestToast());
 		assertStarted(editDiary, DisDiary.class);
 
-		editDiary.onBackPressed();
-		assertStarted(editDiary, DisDiary.class);
+		EditDiary backFrom = Robolectric.buildActivity(EditDiary.class, edit).setup().get();
+		backFrom.onBackPressed();
+		assertTrue(backFrom.isFinishing());
+		assertStarted(backFrom, DisDiary.class);
 	}
 
 	@Test
@@ -240,6 +245,7 @@ public class DiaryScreensTest {
 		for (Class<? extends Activity> screen : List.of(History.class, DisDiary.class)) {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			activity.onBackPressed();
+			assertTrue(activity.isFinishing());
 			assertStarted(activity, PageOne.class);
 		}
 	}

@@ -108,6 +108,7 @@ public class ExpenseEntryTest {
 	public void addItemTileOpensEtcItemWhichNeedsNameAndPrice() {
 		PageTwo pageTwo = openFromTile(14, PageTwo.class);
 		Intent etc = StartAndHomeTest.assertStarted(pageTwo, EtcItem.class);
+		assertTrue(pageTwo.isFinishing());
 		EtcItem etcItem = Robolectric.buildActivity(EtcItem.class, etc).setup().get();
 		EditText name = etcItem.findViewById(R.id.edtCatETC);
 		EditText price = etcItem.findViewById(R.id.edtPriceEtc);
@@ -130,6 +131,7 @@ public class ExpenseEntryTest {
 		for (Activity screen : List.of(openFromTile(0, PageTwo.class),
 				Robolectric.buildActivity(EtcItem.class).setup().get())) {
 			screen.onBackPressed();
+			assertTrue(screen.isFinishing());
 			StartAndHomeTest.assertStarted(screen, PageOne.class);
 		}
 	}

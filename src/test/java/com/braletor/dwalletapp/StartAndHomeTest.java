@@ -77,6 +77,7 @@ public class StartAndHomeTest {
 		Attention attention = Robolectric.buildActivity(Attention.class).setup().get();
 		assertTrue(shownText(attention).startsWith("Advance Planning"));
 		attention.onBackPressed();
+		assertTrue(attention.isFinishing());
 		assertStarted(attention, MainActivityTwo.class);
 	}
 
@@ -129,6 +130,7 @@ public class StartAndHomeTest {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			assertFalse(shownText(activity).isEmpty());
 			activity.onBackPressed();
+			assertTrue(activity.isFinishing());
 			assertStarted(activity, PageOne.class);
 		}
 	}
