@@ -2,6 +2,7 @@ package com.braletor.dwalletapp;
 
 import static com.braletor.dwalletapp.ExpenseEntryTest.savedExpenses;
 import static com.braletor.dwalletapp.ExpenseEntryTest.today;
+import static com.braletor.dwalletapp.StartAndHomeTest.assertFinishedAndStarted;
 import static com.braletor.dwalletapp.StartAndHomeTest.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,11 +78,6 @@ public class DiaryScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static void assertReloaded(Activity activity) {
-		assertTrue(activity.isFinishing());
-		assertStarted(activity, activity.getClass());
-	}
-
 	List<String> budgets() {
 		List<String> budgets = new ArrayList<String>();
 		Cursor cur = new DatabaseHandlerTotal(context).getAllRecords();
@@ -137,8 +133,7 @@ public class DiaryScreensTest {
 		budget.setText("500");
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(List.of("500"), budgets());
-		assertTrue(disDiary.isFinishing());
-		Intent reload = assertStarted(disDiary, DisDiary.class);
+		Intent reload = assertFinishedAndStarted(disDiary, DisDiary.class);
 		DisDiary shown = Robolectric.buildActivity(DisDiary.class, reload).setup().get();
 		assertEquals("500", text(shown.getWindow().getDecorView(), R.id.txtTotBudget));
 		assertEquals("479.5", text(shown.getWindow().getDecorView(), R.id.txtReaminBudgetAns));
@@ -168,8 +163,7 @@ public class DiaryScreensTest {
 
 		EditDiary backFrom = Robolectric.buildActivity(EditDiary.class, edit).setup().get();
 		backFrom.onBackPressed();
-		assertTrue(backFrom.isFinishing());
-		assertStarted(backFrom, DisDiary.class);
+		assertFinishedAndStarted(backFrom, DisDiary.class);
 	}
 
 	@Test
@@ -184,7 +178,7 @@ public class DiaryScreensTest {
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(List.of("Petrol|100|01-Jan-2026"), savedExpenses(disDiary));
 		assertEquals("Record Deleted Successfully!!!", ShadowToast.getTextOfLatestToast());
-		assertReloaded(disDiary);
+		assertFinishedAndStarted(disDiary, DisDiary.class);
 
 		disDiary = Robolectric.buildActivity(DisDiary.class).setup().get();
 		new DatabaseHandler(context).addDiary(new Diary("Milk", "20.5", "02-Jan-2026"));
@@ -192,7 +186,7 @@ public class DiaryScreensTest {
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(savedExpenses(disDiary).isEmpty());
 		assertEquals("All Records Deleted Successfully!!!", ShadowToast.getTextOfLatestToast());
-		assertReloaded(disDiary);
+		assertFinishedAndStarted(disDiary, DisDiary.class);
 	}
 
 	@Test
@@ -231,13 +225,13 @@ public class DiaryScreensTest {
 		longPressChoose(screen, 1, 0);
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(List.of("02-Jan-2026|01-Jan-2026|500.0|120.5|379.5"), histories());
-		assertReloaded(screen);
+		assertFinishedAndStarted(screen, History.class);
 
 		screen = Robolectric.buildActivity(History.class).setup().get();
 		longPressChoose(screen, 2, 0);
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(histories().isEmpty());
-		assertReloaded(screen);
+		assertFinishedAndStarted(screen, History.class);
 	}
 
 	@Test
@@ -245,8 +239,7 @@ public class DiaryScreensTest {
 		for (Class<? extends Activity> screen : List.of(History.class, DisDiary.class)) {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			activity.onBackPressed();
-			assertTrue(activity.isFinishing());
-			assertStarted(activity, PageOne.class);
+			assertFinishedAndStarted(activity, PageOne.class);
 		}
 	}
 }

@@ -76,8 +76,7 @@ public class ExpenseEntryTest {
 		price.setText("45.5");
 		clickDone(pageTwo);
 		assertEquals(List.of("Diesel|45.5|" + today()), savedExpenses(pageTwo));
-		assertTrue(pageTwo.isFinishing());
-		StartAndHomeTest.assertStarted(pageTwo, PageOne.class);
+		StartAndHomeTest.assertFinishedAndStarted(pageTwo, PageOne.class);
 	}
 
 	@Test
@@ -107,8 +106,7 @@ public class ExpenseEntryTest {
 	@Test
 	public void addItemTileOpensEtcItemWhichNeedsNameAndPrice() {
 		PageTwo pageTwo = openFromTile(14, PageTwo.class);
-		Intent etc = StartAndHomeTest.assertStarted(pageTwo, EtcItem.class);
-		assertTrue(pageTwo.isFinishing());
+		Intent etc = StartAndHomeTest.assertFinishedAndStarted(pageTwo, EtcItem.class);
 		EtcItem etcItem = Robolectric.buildActivity(EtcItem.class, etc).setup().get();
 		EditText name = etcItem.findViewById(R.id.edtCatETC);
 		EditText price = etcItem.findViewById(R.id.edtPriceEtc);
@@ -131,8 +129,7 @@ public class ExpenseEntryTest {
 		for (Activity screen : List.of(openFromTile(0, PageTwo.class),
 				Robolectric.buildActivity(EtcItem.class).setup().get())) {
 			screen.onBackPressed();
-			assertTrue(screen.isFinishing());
-			StartAndHomeTest.assertStarted(screen, PageOne.class);
+			StartAndHomeTest.assertFinishedAndStarted(screen, PageOne.class);
 		}
 	}
 }

@@ -32,6 +32,12 @@ public class StartAndHomeTest {
 		return next;
 	}
 
+	/** The screen that from closes to open next: it is finishing, and next is started. */
+	static Intent assertFinishedAndStarted(Activity from, Class<?> next) {
+		assertTrue(from.isFinishing());
+		return assertStarted(from, next);
+	}
+
 	static String shownText(Activity activity) {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		return ((TextView) content.getChildAt(0)).getText().toString();
@@ -77,8 +83,7 @@ public class StartAndHomeTest {
 		Attention attention = Robolectric.buildActivity(Attention.class).setup().get();
 		assertTrue(shownText(attention).startsWith("Advance Planning"));
 		attention.onBackPressed();
-		assertTrue(attention.isFinishing());
-		assertStarted(attention, MainActivityTwo.class);
+		assertFinishedAndStarted(attention, MainActivityTwo.class);
 	}
 
 	@Test
@@ -130,8 +135,7 @@ public class StartAndHomeTest {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			assertFalse(shownText(activity).isEmpty());
 			activity.onBackPressed();
-			assertTrue(activity.isFinishing());
-			assertStarted(activity, PageOne.class);
+			assertFinishedAndStarted(activity, PageOne.class);
 		}
 	}
 }
