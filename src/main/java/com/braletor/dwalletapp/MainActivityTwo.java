@@ -32,16 +32,16 @@ public class MainActivityTwo extends Activity
 		    {
 		        // Advance Planning opens Attention and Current Planning opens PageOne. Neither
 		        // choice finishes this activity.
-		        Intent po = new Intent(MainActivityTwo.this,Attention.class);
-		        startActivity(po);
+		        Intent iAttention = new Intent(MainActivityTwo.this,Attention.class);
+		        startActivity(iAttention);
 		    }
 		})
 		.setNegativeButton("Current Planning",new DialogInterface.OnClickListener() 
 		{
 			public void onClick(DialogInterface dialog,int id) 
 			{
-				Intent APpo= new Intent(MainActivityTwo.this,PageOne.class);
-				startActivity(APpo);
+				Intent iPageOne= new Intent(MainActivityTwo.this,PageOne.class);
+				startActivity(iPageOne);
 			}
 		});
 		AlertDialog alertDialog = alertDialogBuilder.create();

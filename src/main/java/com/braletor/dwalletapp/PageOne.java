@@ -142,26 +142,26 @@ public class PageOne extends Activity implements ActionBar.OnNavigationListener 
 		// every selection counts as handled.
 		if(itemPosition==1)
 		{
-			Intent ione = new Intent(this,DisDiary.class);
-			startActivity(ione);
+			Intent iDisplay = new Intent(this,DisDiary.class);
+			startActivity(iDisplay);
 		}
 		else
 			if(itemPosition==2)
 			{
-				Intent itwo = new Intent(this,History.class);
-				startActivity(itwo);
+				Intent iHistory = new Intent(this,History.class);
+				startActivity(iHistory);
 			}
 			else
 				if(itemPosition==3)
 				{
-					Intent itwop = new Intent(this,AttentionTwo.class);
-					startActivity(itwop);
+					Intent iPersonalAcc = new Intent(this,AttentionTwo.class);
+					startActivity(iPersonalAcc);
 				}
 				else
 					if(itemPosition==4)
 					{
-						Intent itwoph = new Intent(this,HelpRealTrans.class);
-						startActivity(itwoph);
+						Intent iHelp = new Intent(this,HelpRealTrans.class);
+						startActivity(iHelp);
 					}
 
 
