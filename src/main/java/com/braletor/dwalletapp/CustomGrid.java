@@ -9,28 +9,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Adapter of PageOne's grid: tile i is a row_grid view showing imageId[i] and web[i].
+ * Adapter of PageOne's grid: tile i is a row_grid view showing imageId[i] and tileNames[i].
  */
 public class CustomGrid extends BaseAdapter {
 
 	private final Context mContext;
-	private final String[] web;
+	private final String[] tileNames;
 	private final int[] imageId;
 
-	public CustomGrid(Context c, String[] web, int[] imageId) {
+	public CustomGrid(Context c, String[] tileNames, int[] imageId) {
 		mContext = c;
-		this.web = web;
+		this.tileNames = tileNames;
 		this.imageId = imageId;
 	}
 
 	@Override
 	public int getCount() {
-		return web.length;
+		return tileNames.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return web[position];
+		return tileNames[position];
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class CustomGrid extends BaseAdapter {
 		if (convertView == null)
 			convertView = LayoutInflater.from(mContext).inflate(R.layout.row_grid, parent, false);
 		((ImageView) convertView.findViewById(R.id.grid_image)).setImageResource(imageId[position]);
-		((TextView) convertView.findViewById(R.id.grid_text)).setText(web[position]);
+		((TextView) convertView.findViewById(R.id.grid_text)).setText(tileNames[position]);
 		return convertView;
 	}
 }

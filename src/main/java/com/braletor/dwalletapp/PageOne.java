@@ -29,10 +29,10 @@ public class PageOne extends Activity implements ActionBar.OnNavigationListener 
 	private TitleNavigationAdapter adapterNav;
 
 	/**
-	 * web and imageId are parallel arrays: tile i shows web[i] with imageId[i]. Both hold 15
-	 * entries and must keep the same length and order.
+	 * tileNames and imageId are parallel arrays: tile i shows tileNames[i] with imageId[i]. Both
+	 * hold 15 entries and must keep the same length and order.
 	 */
-	String[] web = {
+	String[] tileNames = {
 			"Bills",
 			"Fuels",
 			"Music",
@@ -88,7 +88,7 @@ public class PageOne extends Activity implements ActionBar.OnNavigationListener 
 		// only the latest choice is sent.
 		inSend = new Intent(this,PageTwo.class);
 
-		CustomGrid adapter = new CustomGrid(PageOne.this, web, imageId);
+		CustomGrid adapter = new CustomGrid(PageOne.this, tileNames, imageId);
 		grid=(GridView)findViewById(R.id.gridView1);
 
 		grid.setAdapter(adapter);
@@ -102,8 +102,8 @@ public class PageOne extends Activity implements ActionBar.OnNavigationListener 
 				// pass the 1-based picture number to the sub-category page
 				String request = "pic"+(position+1);
 				// Tapping "Bills" at position 0 sends "pic1", and "Add Item" at position 14 sends
-				// "pic15". PageTwo matches these exact strings, so reordering web changes which
-				// sub-category list opens.
+				// "pic15". PageTwo matches these exact strings, so reordering tileNames changes
+				// which sub-category list opens.
 				inSend.putExtra("pic", request);
 				startActivity(inSend);
 

@@ -93,7 +93,7 @@ public class StartAndHomeTest {
 		assertEquals(15, grid.getAdapter().getCount());
 		for (int i = 0; i < 15; i++) {
 			TextView title = grid.getAdapter().getView(i, null, grid).findViewById(R.id.grid_text);
-			assertEquals(pageOne.web[i], title.getText().toString());
+			assertEquals(pageOne.tileNames[i], title.getText().toString());
 		}
 		grid.performItemClick(null, 0, 0);
 		assertEquals("pic1", assertStarted(pageOne, PageTwo.class).getStringExtra("pic"));
